@@ -194,6 +194,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 if (RepNumber >= 1){
                 int UserWeight=1;
                 WeekNumberCount = 1;
+                profileValue = finalValue;
                 if(RepNumber> 4 && RepNumber<8) {
                     profileValue = (int) (profileValue + 2.5);
                     RepNumber = 1;
@@ -208,7 +209,8 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 SharedPreferences prefs = getSharedPreferences(PREFS_NAME, 0);
 
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("FinalValue", finalValue);
+                editor.putInt("FinalValue", profileValue);
+                editor.putInt("WeekValue", WeekNumberCount);
 
                 editor.commit();
 
@@ -222,7 +224,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 findViewById(R.id.ScreenOne).setVisibility(View.VISIBLE);
                 findViewById(R.id.ScreenTwo).setVisibility(View.GONE);
                 findViewById(R.id.LoadButton).setVisibility(View.VISIBLE);
-
+                screenNumber = 0;
             }
         else {Toast.makeText(getApplicationContext(),"Did Not Save, Please Enter Reps", Toast.LENGTH_LONG).show();
 
@@ -267,7 +269,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                     findViewById(R.id.ScreenOne).setVisibility(View.VISIBLE);
                     findViewById(R.id.InfinteScreen).setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "Saved!", Toast.LENGTH_SHORT).show();
-
+                    screenNumber = 0;
 
                     SharedPreferences.Editor editor4 = prefs4.edit();
                     editor4.putInt("FinalValue", profileValue);
@@ -278,14 +280,13 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                     editor5.commit();
 
 
+                    WeekNumberCount++;
                     TextView newWeek = (TextView) findViewById(R.id.week2);
                     newWeek.setText("WEEK " + WeekNumberCount);
                     SharedPreferences.Editor editor6 = prefs6.edit();
                     editor6.putInt("WeekValue", WeekNumberCount);
                     editor6.commit();
 
-
-                    WeekNumberCount++;
                 }else {Toast.makeText(getApplicationContext(),"Did Not Save, Please Enter Reps", Toast.LENGTH_LONG).show();
 
 
@@ -397,7 +398,6 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
             @Override
             public void onClick(View view) {
 
-                screenNumber = 1;
                 String letter = "0"+ORMdata.getText().toString();
 
                 finalValue =Integer.parseInt(letter);
@@ -431,7 +431,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                     Toast.makeText(getApplicationContext(),"Please Enter Your One Rep Max", Toast.LENGTH_SHORT).show();
                 }
                 else if (finalValue != 0){
-
+                    screenNumber = 1;
                     findViewById(R.id.ScreenOne).setVisibility(View.GONE);
                     findViewById(R.id.ScreenTwo).setVisibility(View.VISIBLE);
 

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads service, which is not served here: no network, no real ads.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads service, which is not served here: no network, no real ads.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -477,11 +477,11 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
       String plates = " ";
 
       kilos = kilos - 20;
-      double Two = 20;
-      double One = 10;
-      double FivePoint = 5;
-      double TwoPoint = 2.5;
-      double OnePoint = 1.25;
+      double Twenty = 20;
+      double Ten = 10;
+      double Five = 5;
+      double TwoPointFive = 2.5;
+      double OnePointTwoFive = 1.25;
 
       kilos = kilos/2;
 
@@ -494,23 +494,23 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
           while (kilos > 0) {
               plates = plates + " | ";
 
-              if (kilos >= Two) {
+              if (kilos >= Twenty) {
                   plates = plates + " 20";
-                  kilos = kilos - Two;
-              } else if (kilos >= One) {
+                  kilos = kilos - Twenty;
+              } else if (kilos >= Ten) {
                   plates = plates + " 10";
-                  kilos = kilos - One;
-              } else if (kilos >= FivePoint) {
+                  kilos = kilos - Ten;
+              } else if (kilos >= Five) {
                   plates = plates + " 5";
-                  kilos = kilos - FivePoint;
+                  kilos = kilos - Five;
 
-              } else if (kilos >= TwoPoint) {
+              } else if (kilos >= TwoPointFive) {
                   plates = plates + " 2.5";
-                  kilos = kilos - TwoPoint;
+                  kilos = kilos - TwoPointFive;
 
-              } else if (kilos >= OnePoint) {
+              } else if (kilos >= OnePointTwoFive) {
                   plates = plates + " 1.25";
-                  kilos = kilos - OnePoint;
+                  kilos = kilos - OnePointTwoFive;
 
               }
           }

@@ -192,7 +192,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 String RepsPlace = "0"+RepsReached.getText().toString();
                 int RepNumber = Integer.parseInt(RepsPlace);
                 if (RepNumber >= 1){
-                int UserWeight=1;
+                int ExtraRep=1;
                 WeekNumberCount = 1;
                 profileValue = finalValue;
                 if(RepNumber> 4 && RepNumber<8) {
@@ -217,7 +217,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 SharedPreferences prefs2 = getSharedPreferences(PREFS_NAME, 0);
 
                 SharedPreferences.Editor editor2 = prefs2.edit();
-                editor2.putInt("UsersRepAmount", RepNumber + UserWeight);
+                editor2.putInt("UsersRepAmount", RepNumber + ExtraRep);
                 editor2.commit();
 
                 Toast.makeText(getApplicationContext(), "Saved!", Toast.LENGTH_SHORT).show();
@@ -243,8 +243,8 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                 if (posterAd.isLoaded() && showAds == 0) {
                     posterAd.show();
                 }
-                String replace = "0"+RepsReached2.getText().toString();
-                int RepsReached2Int = Integer.parseInt(replace);
+                String RepsPlace2 = "0"+RepsReached2.getText().toString();
+                int RepsReached2Int = Integer.parseInt(RepsPlace2);
 
                 if (RepsReached2Int >= 1) {
                     SharedPreferences prefs4 = getSharedPreferences(PREFS_NAME, 0);
@@ -252,7 +252,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                     SharedPreferences prefs6 = getSharedPreferences(PREFS_NAME, 0);
 
 
-                    int UserWeight2 = 1;
+                    int ExtraRep2 = 1;
 
 
                     if (RepsReached2Int > 4 && RepsReached2Int < 8) {
@@ -276,7 +276,7 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
                     editor4.commit();
 
                     SharedPreferences.Editor editor5 = prefs5.edit();
-                    editor5.putInt("UsersRepAmount", RepsReached2Int + UserWeight2);
+                    editor5.putInt("UsersRepAmount", RepsReached2Int + ExtraRep2);
                     editor5.commit();
 
 
@@ -398,9 +398,9 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
             @Override
             public void onClick(View view) {
 
-                String letter = "0"+ORMdata.getText().toString();
+                String maxText = "0"+ORMdata.getText().toString();
 
-                finalValue =Integer.parseInt(letter);
+                finalValue =Integer.parseInt(maxText);
 
                 // Weights must hold only the sets shown now, in order
                 Weights.clear();
@@ -531,14 +531,14 @@ SharedPreferences prefs5 = getSharedPreferences(PREFS_NAME,0);
         Weights.add(Math.round(toRound) * 2.5);
         return Math.round(toRound) * 2.5;}
 
-public void Sets(int maxWeight, int percent, TextView fileSpot){
+public void Sets(int maxWeight, int percent, TextView setView){
     double rounded = roundNumbers(maxWeight, percent);
 
 if (rounded>= 20){
-    fileSpot.setText("" + rounded);
+    setView.setText("" + rounded);
 } else if (rounded < 20){
 
-    fileSpot.setText("20");
+    setView.setText("20");
 }}
 
 
